@@ -55,9 +55,9 @@ public class TaifunAES extends AndroidNonvisibleComponent implements Component {
     }
   }
 
-  @SimpleFunction(description = "Encrypt.")
+  @SimpleFunction(description = "Decrypt.")
   public Object Decrypt(String password, String encryptedMessage) {
-    Log.d(LOG_TAG, "Encrypt");
+    Log.d(LOG_TAG, "Decrypt");
     String sMessage;
 
     try {

@@ -1,0 +1,6 @@
+// Stand-in for App Inventor.
+package com.google.appinventor.components.common;
+
+public enum ComponentCategory {
+  EXTENSION
+}
