@@ -68,7 +68,7 @@ public class TaifunAES extends AndroidNonvisibleComponent implements Component {
       String sMessageError = e.getMessage();
       Log.e(LOG_TAG, sMessageError, e);
       e.printStackTrace();
-      return sMessageError;
+      return "";
     }
   }
 }

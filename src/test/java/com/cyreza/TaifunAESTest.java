@@ -32,8 +32,8 @@ public class TaifunAESTest {
   }
 
   @Test
-  public void decryptWithWrongPasswordReturnsError() {
-    assertNotEquals("Hello", aes.Decrypt("wrong", CIPHER));
+  public void decryptWithWrongPasswordReturnsEmpty() {
+    assertEquals("", aes.Decrypt("wrong", CIPHER));
   }
 
   // The start, run as the README says
