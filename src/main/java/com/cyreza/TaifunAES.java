@@ -58,11 +58,9 @@ public class TaifunAES extends AndroidNonvisibleComponent implements Component {
   @SimpleFunction(description = "Decrypt.")
   public Object Decrypt(String password, String encryptedMessage) {
     Log.d(LOG_TAG, "Decrypt");
-    String sMessage;
 
     try {
-      sMessage = AESCrypt.decrypt(password, encryptedMessage);
-      return sMessage;
+      return AESCrypt.decrypt(password, encryptedMessage);
     } catch (Exception e) {
       //handle error
       String sMessageError = e.getMessage();
