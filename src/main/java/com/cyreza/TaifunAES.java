@@ -17,7 +17,7 @@ import com.scottyab.aescrypt.AESCrypt;
 
 import java.security.GeneralSecurityException;
 
-@DesignerComponent(version = 1,
+@DesignerComponent(version = TaifunAES.VERSION,
   description = "AES Encryption/Decryption Extension. Version 1a as of 2016-08-11 for App Inventor version nb150 and Companion version 2.38.",
   category = ComponentCategory.EXTENSION,
   nonVisible = true,
